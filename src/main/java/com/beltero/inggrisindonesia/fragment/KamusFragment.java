@@ -89,9 +89,9 @@ public class KamusFragment extends Fragment {
         btnClear = binding.btnClear;
         btnClear.setVisibility(View.GONE);
         etSearch = binding.etSearch;
-        // Non-empty text swaps the search icon for the clear button and filters the current
-        // adapter. Empty text goes through resetFragment instead, so the filter is never called
-        // with an empty query.
+        // Non-empty text swaps the search icon for the clear button; empty text goes through
+        // resetFragment. Either way the current adapter is filtered, and an empty query restores
+        // its full list.
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
@@ -105,11 +105,11 @@ public class KamusFragment extends Fragment {
                 } else {
                     btnClear.setVisibility(View.VISIBLE);
                     btnSearch.setVisibility(View.GONE);
-                    if (mCount == 0) {
-                        indonesiaAdapter.getFilter().filter(charSequence);
-                    } else if (mCount == 1) {
-                        englishAdapter.getFilter().filter(charSequence);
-                    }
+                }
+                if (mCount == 0) {
+                    indonesiaAdapter.getFilter().filter(charSequence);
+                } else if (mCount == 1) {
+                    englishAdapter.getFilter().filter(charSequence);
                 }
             }
 

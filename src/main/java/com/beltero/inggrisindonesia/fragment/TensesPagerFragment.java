@@ -54,7 +54,7 @@ public class TensesPagerFragment extends Fragment {
         setData("Simple Past", "SPaT.html");
         setData("Past Continuous", "PaCT.html");
         setData("Past Perfect", "PaPT.html");
-        setData("Past Perfect Continuous", "PPCT.html");
+        setData("Past Perfect Continuous", "PaPCT.html");
         setData("Simple Future", "SFT.html");
         setData("Future Continuous", "FCT.html");
         setData("Future Perfect", "FPT.html");

@@ -115,10 +115,10 @@ public class VerbsFragment extends Fragment{
                 }else {
                     btnClear.setVisibility(View.VISIBLE);
                     btnSearch.setVisibility(View.GONE);
-                    // Filtering goes through the adapter's Filter, so verbsAdapter must exist by
-                    // the time text is typed.
-                    verbsAdapter.getFilter().filter(s);
                 }
+                // Filtering goes through the adapter's Filter, so verbsAdapter must exist by the
+                // time text is typed. An empty query restores the full list.
+                verbsAdapter.getFilter().filter(s);
             }
 
             @Override

@@ -1,0 +1,14 @@
+package com.beltero.inggrisindonesia.data.model;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "english")
+public class English {
+    @PrimaryKey
+    public int id;
+    public String word;
+    public String translation;
+    public int bookmark;
+    public int history;
+}
