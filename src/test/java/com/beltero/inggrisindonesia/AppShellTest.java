@@ -1,5 +1,6 @@
 package com.beltero.inggrisindonesia;
 
+import static com.beltero.inggrisindonesia.TestSupport.drawerItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,7 @@ import com.beltero.inggrisindonesia.fragment.VerbsPagerFragment;
 import com.beltero.inggrisindonesia.util.SharedPref;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 public class AppShellTest {
     private static final String STORE = "details?id=com.beltero.inggrisindonesia";
 
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.resetDatabase();
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
     }
 
     private static Fragment shownFragment(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static void drawerItem(MainActivity activity, int id) {
-        assertTrue(activity.binding.navView.getMenu().performIdentifierAction(id, 0));
-        TestSupport.idle();
     }
 
     private static void back(MainActivity activity) {

@@ -2,7 +2,12 @@ package com.beltero.inggrisindonesia;
 
 import static com.beltero.inggrisindonesia.TestSupport.click;
 import static com.beltero.inggrisindonesia.TestSupport.count;
+import static com.beltero.inggrisindonesia.TestSupport.list;
+import static com.beltero.inggrisindonesia.TestSupport.open;
+import static com.beltero.inggrisindonesia.TestSupport.page;
 import static com.beltero.inggrisindonesia.TestSupport.queryInt;
+import static com.beltero.inggrisindonesia.TestSupport.row;
+import static com.beltero.inggrisindonesia.TestSupport.text;
 import static com.beltero.inggrisindonesia.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,17 +20,14 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
+import com.beltero.inggrisindonesia.fragment.KamusFragment;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -33,53 +35,31 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
 
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.resetDatabase();
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
     }
 
-    /** The page of the shown pager at the given tab, once its list has rows. */
-    static View page(MainActivity activity, int tab) {
-        Fragment pager = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        TabLayout tabs = pager.getView().findViewById(R.id.tabs);
-        tabs.getTabAt(tab).select();
-        waitFor(() -> {
-            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + tab);
-            return page != null && page.getView() != null
-                    && count(page.getView().findViewById(R.id.recyclerview)) > 0;
-        });
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + tab).getView();
+    static View kamusPage(MainActivity activity, int tab) {
+        View page = page(activity, tab, KamusFragment.class);
+        list(page);
+        return page;
     }
 
-    static View row(View page, int position) {
-        RecyclerView list = page.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the first IND-ENG row and starts the ViewActivity it asks for. */
     static ViewActivity openFirstIndonesianWord() {
         MainActivity activity = TestSupport.startApp();
-        click(row(page(activity, 0), 0));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
+        return open(activity, row(kamusPage(activity, 0), 0));
     }
 
     @Test
     public void bothTabsListTheBundledWords() {
         MainActivity activity = TestSupport.startApp();
-        View indonesian = page(activity, 0);
+        View indonesian = kamusPage(activity, 0);
         assertEquals(38, count(indonesian.findViewById(R.id.recyclerview)));
         assertEquals("air", text(row(indonesian, 0), R.id.txtWord));
         assertEquals("n water", text(row(indonesian, 0), R.id.txtDitionary));
 
-        View english = page(activity, 1);
+        View english = kamusPage(activity, 1);
         assertEquals(38, count(english.findViewById(R.id.recyclerview)));
         assertEquals("apple", text(row(english, 0), R.id.txtWord));
         assertEquals("n apel", text(row(english, 0), R.id.txtDitionary));
@@ -88,7 +68,7 @@ public class DictionaryTest {
     @Test
     public void searchKeepsTheWordsStartingWithTheTextAndClearRestores() {
         MainActivity activity = TestSupport.startApp();
-        View page = page(activity, 0);
+        View page = kamusPage(activity, 0);
         RecyclerView list = page.findViewById(R.id.recyclerview);
         EditText search = page.findViewById(R.id.et_search);
 

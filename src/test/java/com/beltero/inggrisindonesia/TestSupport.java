@@ -3,43 +3,55 @@ package com.beltero.inggrisindonesia;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltero.inggrisindonesia.data.MyDatabase;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * The host's part for the tests: starting the app, waiting for Room's background queries, and
- * dropping MyDatabase's static instance between tests (each test gets a new Application).
+ * a clean start for each test, which gets a new Application and data folder.
  */
 final class TestSupport {
     private TestSupport() {
     }
 
+    private static ActivityController<MainActivity> main;
+
     static MainActivity startApp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return main.get();
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, failing after five seconds. */
+    /**
+     * Runs the main looper a frame at a time until the condition holds, failing after five
+     * seconds.
+     */
     static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 5000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -67,11 +79,84 @@ final class TestSupport {
         }
     }
 
-    static void resetDatabase() throws Exception {
+    /**
+     * Drops what would carry the last test's Application into this one: MyDatabase's instance and
+     * the view model factory that lifecycle keeps for the first Application it saw.
+     */
+    static void reset() throws Exception {
         MyDatabase.closeDb();
-        Field instance = MyDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        clearStatic(MyDatabase.class, "instance");
+        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Selects a tab of the shown pager and returns the view of its resumed page of that type. */
+    static View page(MainActivity activity, int tab, Class<? extends Fragment> type) {
+        TabLayout tabs = shown(activity).getView().findViewById(R.id.tabs);
+        tabs.getTabAt(tab).select();
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isResumed()
+                        && fragment.requireArguments().getInt("argcount") == tab) {
+                    found[0] = fragment;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0].getView();
+    }
+
+    /** The page's list, once it has rows. */
+    static RecyclerView list(View page) {
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        waitFor(() -> count(list) > 0);
+        return list;
+    }
+
+    static View row(View page, int position) {
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Taps a row and starts the ViewActivity it asks for, stopping MainActivity beneath it as the
+     * system does (which also ends the row's scene transition).
+     */
+    static ViewActivity open(MainActivity activity, View row) {
+        click(row);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        main.pause().stop();
+        return Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
+    }
+
+    /** Finishes the ViewActivity and brings MainActivity back. */
+    static void close(ViewActivity view) {
+        view.finish();
+        main.restart().start().resume();
+        idle();
+    }
+
+    static void drawerItem(MainActivity activity, int id) {
+        assertTrue(activity.binding.navView.getMenu().performIdentifierAction(id, 0));
+        idle();
     }
 
     static void click(View view) {
