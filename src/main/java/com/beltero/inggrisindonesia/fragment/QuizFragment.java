@@ -382,8 +382,10 @@ public class QuizFragment extends Fragment
     public void onStart()
     {
         super.onStart();
-        // start() runs the countdown again from its full 22 seconds. onStart runs after
-        // onCreateView, which has already started it once.
+        // onStart runs after onCreateView, which has already started the countdown once. start()
+        // alone would run a second countdown beside it, ticking twice a second, so the running one
+        // is cancelled first and the countdown runs again from its full 22 seconds.
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 //Stop Hitung Saat Keluar dan Dijeda
