@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction ft = fm.beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         if (!name.equals(getString(R.string.app_name))) {
-            ft.hide(fm.getFragments().get(fm.getBackStackEntryCount()));
+            ft.hide(fm.findFragmentById(R.id.fragment_container));
             ft.add(R.id.fragment_container, f, name);
             ft.addToBackStack(name);
         } else {

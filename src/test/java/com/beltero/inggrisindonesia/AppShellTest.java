@@ -19,6 +19,7 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.beltero.inggrisindonesia.fragment.KamusPagerFragment;
+import com.beltero.inggrisindonesia.fragment.TensesPagerFragment;
 import com.beltero.inggrisindonesia.fragment.VerbsPagerFragment;
 import com.beltero.inggrisindonesia.util.SharedPref;
 import com.google.android.material.tabs.TabLayout;
@@ -108,9 +109,15 @@ public class AppShellTest {
         TestSupport.idle();
         assertTrue(shownFragment(activity) instanceof VerbsPagerFragment);
         back(activity);
-        assertTrue(shownFragment(activity) instanceof KamusPagerFragment);
+        Fragment dictionary = shownFragment(activity);
+        assertTrue(dictionary instanceof KamusPagerFragment);
         assertEquals(activity.getString(R.string.app_name), activity.binding.toolbar.getTitle().toString());
         assertFalse(activity.isFinishing());
+
+        activity.binding.bottomNavView.setSelectedItemId(R.id.nav_item_materi);
+        TestSupport.idle();
+        assertTrue(shownFragment(activity) instanceof TensesPagerFragment);
+        assertTrue(dictionary.isHidden());
     }
 
     @Test
