@@ -91,10 +91,7 @@ public class AppShellTest {
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
         drawerItem(activity, R.id.nav_share);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE));
+        assertTrue(TestSupport.sharedText(activity).endsWith(STORE));
     }
 
     @Test

@@ -13,9 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,17 +121,12 @@ public class DictionaryTest {
     public void copyShareSpeakAndBack() {
         ViewActivity view = openFirstIndonesianWord();
         click(view.findViewById(R.id.txtCopy));
-        ClipboardManager clipboard = (ClipboardManager) view.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("air: n water", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("air: n water", TestSupport.clipboardText(view));
 
         click(view.findViewById(R.id.txtShare));
-        Intent chooser = shadowOf(view).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("air: n water", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("air: n water", TestSupport.sharedText(view));
 
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        TextToSpeech tts = TestSupport.readySpeech();
         click(view.findViewById(R.id.txtSound));
         assertEquals("n water", shadowOf(tts).getLastSpokenText());
 

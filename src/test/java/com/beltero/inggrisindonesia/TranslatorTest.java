@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -114,17 +111,12 @@ public class TranslatorTest {
         assertEquals("I drink milk", text(screen, R.id.tvTerjemahan));
 
         click(screen.findViewById(R.id.btnCopy));
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("I drink milk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("I drink milk", TestSupport.clipboardText(activity));
 
         click(screen.findViewById(R.id.btnShare));
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("I drink milk", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("I drink milk", TestSupport.sharedText(activity));
 
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        TextToSpeech tts = TestSupport.readySpeech();
         click(screen.findViewById(R.id.btnSpeak));
         assertEquals("I drink milk", shadowOf(tts).getLastSpokenText());
     }
