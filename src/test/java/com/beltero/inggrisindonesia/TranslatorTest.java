@@ -67,7 +67,7 @@ public class TranslatorTest {
 
     private String translate(String input) {
         ((EditText) screen.findViewById(R.id.edtText)).setText(input);
-        click(screen.findViewById(R.id.terjemahkan));
+        assertTrue(screen.findViewById(R.id.terjemahkan).performClick());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lv_playball).getVisibility());
         waitFor(() -> screen.findViewById(R.id.lv_playball).getVisibility() != View.VISIBLE);
         return text(screen, R.id.tvTerjemahan);
