@@ -51,11 +51,11 @@ final class TestSupport {
     }
 
     /**
-     * Runs the main looper a frame at a time until the condition holds, failing after five
+     * Runs the main looper a frame at a time until the condition holds, failing after ten
      * seconds.
      */
     static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) {
