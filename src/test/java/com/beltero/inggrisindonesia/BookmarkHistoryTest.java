@@ -80,4 +80,13 @@ public class BookmarkHistoryTest {
         assertEquals(0, queryInt("SELECT COUNT(*) FROM indonesia WHERE history = 1"));
         assertEquals(1, queryInt("SELECT history FROM english WHERE word = ?", "apple"));
     }
+
+    @Test
+    public void leavingTheListsLeavesNoPagesBehind() {
+        MainActivity activity = TestSupport.startApp();
+        drawerItem(activity, R.id.nav_item_bookmark);
+        drawerItem(activity, R.id.nav_item_history);
+        drawerItem(activity, R.id.nav_item_dictionary);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
 }

@@ -45,7 +45,7 @@ public class TensesTest {
             String tag = "f" + i;
             Fragment[] page = new Fragment[1];
             waitFor(() -> {
-                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment fragment : TestSupport.shown(activity).getChildFragmentManager().getFragments()) {
                     if (fragment instanceof TensesFragment && tag.equals(fragment.getTag())
                             && fragment.isResumed()) {
                         page[0] = fragment;

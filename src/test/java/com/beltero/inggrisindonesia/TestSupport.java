@@ -14,6 +14,8 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,6 +48,35 @@ final class TestSupport {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return main.get();
+    }
+
+    /** A configuration change: MainActivity is made again from its saved state. */
+    static MainActivity recreate() {
+        main.recreate();
+        idle();
+        return main.get();
+    }
+
+    /** The user leaves the app and comes back to it. */
+    static void leaveAndReturn() {
+        main.pause().stop();
+        main.restart().start().resume();
+        idle();
+    }
+
+    /** Holds Room's background queries, as a slow disk would, until the returned task lets them run. */
+    static Runnable holdQueries() {
+        List<Runnable> held = new ArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                held.add(runnable);
+            }
+        });
+        return () -> {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+            held.forEach(ArchTaskExecutor.getInstance()::executeOnDiskIO);
+        };
     }
 
     static void idle() {
@@ -90,6 +123,7 @@ final class TestSupport {
      * the view model factory that lifecycle keeps for the first Application it saw.
      */
     static void reset() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(null);
         MyDatabase.closeDb();
         clearStatic(MyDatabase.class, "instance");
         clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
@@ -111,7 +145,7 @@ final class TestSupport {
         tabs.getTabAt(tab).select();
         Fragment[] found = new Fragment[1];
         waitFor(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : shown(activity).getChildFragmentManager().getFragments()) {
                 if (type.isInstance(fragment) && fragment.isResumed()
                         && fragment.requireArguments().getInt("argcount") == tab) {
                     found[0] = fragment;

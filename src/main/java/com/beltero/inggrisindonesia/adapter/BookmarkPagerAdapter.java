@@ -1,7 +1,6 @@
 package com.beltero.inggrisindonesia.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.beltero.inggrisindonesia.fragment.BookmarkFragment;
@@ -12,8 +11,8 @@ import com.beltero.inggrisindonesia.fragment.BookmarkFragment;
 public class BookmarkPagerAdapter extends FragmentStateAdapter {
     private static final int CARD_ITEM_SIZE = 4;
 
-    public BookmarkPagerAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public BookmarkPagerAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     @Override

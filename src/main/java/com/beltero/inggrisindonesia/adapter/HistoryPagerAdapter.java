@@ -1,7 +1,6 @@
 package com.beltero.inggrisindonesia.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.beltero.inggrisindonesia.fragment.HistoryFragment;
@@ -12,8 +11,8 @@ import com.beltero.inggrisindonesia.fragment.HistoryFragment;
 public class HistoryPagerAdapter extends FragmentStateAdapter {
     private static final int CARD_ITEM_SIZE = 4;
 
-    public HistoryPagerAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public HistoryPagerAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.beltero.inggrisindonesia.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.beltero.inggrisindonesia.fragment.KamusFragment;
@@ -12,8 +11,8 @@ import com.beltero.inggrisindonesia.fragment.KamusFragment;
 public class KamusPagerAdapter extends FragmentStateAdapter {
     private static final int CARD_ITEM_SIZE = 2;
 
-    public KamusPagerAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public KamusPagerAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class TensesPagerAdapter extends FragmentStateAdapter {
     FragmentActivity fragmentActivity;
     List<Tenses> tensesList;
 
-    public TensesPagerAdapter(FragmentActivity fragmentActivity, List<Tenses> tensesList) {
-        super(fragmentActivity);
-        this.fragmentActivity = fragmentActivity;
+    public TensesPagerAdapter(Fragment fragment, List<Tenses> tensesList) {
+        super(fragment);
+        this.fragmentActivity = fragment.requireActivity();
         this.tensesList = tensesList;
     }
 

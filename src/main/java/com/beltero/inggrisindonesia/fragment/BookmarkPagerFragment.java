@@ -38,7 +38,7 @@ public class BookmarkPagerFragment extends Fragment {
         tabLayout = binding.tabs;
         viewPager = binding.viewPager;
 
-        BookmarkPagerAdapter adapter = new BookmarkPagerAdapter(getActivity());
+        BookmarkPagerAdapter adapter = new BookmarkPagerAdapter(this);
         viewPager.setAdapter(adapter);
         // The adapter must be set before attach(). Positions past 3 get a tab with no text.
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {

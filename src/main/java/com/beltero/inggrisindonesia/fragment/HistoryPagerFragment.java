@@ -39,7 +39,7 @@ public class HistoryPagerFragment extends Fragment {
         tabLayout = binding.tabs;
         viewPager = binding.viewPager;
 
-        HistoryPagerAdapter adapter = new HistoryPagerAdapter(getActivity());
+        HistoryPagerAdapter adapter = new HistoryPagerAdapter(this);
         viewPager.setAdapter(adapter);
         // attach() needs the adapter already set. Positions past 3 get no label.
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {

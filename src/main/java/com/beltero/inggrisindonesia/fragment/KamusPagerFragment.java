@@ -41,7 +41,7 @@ public class KamusPagerFragment extends Fragment {
         tabLayout = binding.tabs;
         viewPager = binding.viewPager;
 
-        KamusPagerAdapter pagerAdapter = new KamusPagerAdapter(getActivity());
+        KamusPagerAdapter pagerAdapter = new KamusPagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
 
         // Labels follow adapter position: 0 is IND-ENG and 1 is ENG-IND. Any further position gets

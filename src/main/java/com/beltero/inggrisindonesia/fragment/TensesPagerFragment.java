@@ -69,7 +69,7 @@ public class TensesPagerFragment extends Fragment {
 
         // The adapter and the mediator read the same list, so it must be complete before either
         // uses it.
-        TensesPagerAdapter pagerAdapter = new TensesPagerAdapter(getActivity(), tensesList);
+        TensesPagerAdapter pagerAdapter = new TensesPagerAdapter(this, tensesList);
         viewPager.setAdapter(pagerAdapter);
 
         // judul tab diambil dari data tenses

@@ -33,7 +33,7 @@ public class VerbsPagerFragment extends Fragment {
         tabLayout = binding.tabs;
         viewPager = binding.viewPager;
 
-        VerbsPagerAdapter pagerAdapter = new VerbsPagerAdapter(getActivity());
+        VerbsPagerAdapter pagerAdapter = new VerbsPagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
 
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
