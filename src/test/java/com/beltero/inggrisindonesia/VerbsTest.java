@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltero.inggrisindonesia.fragment.VerbsFragment;
@@ -77,6 +78,25 @@ public class VerbsTest {
         click(page.findViewById(R.id.btnClear));
         waitFor(() -> count(list) == 12);
         assertEquals("", search.getText().toString());
+    }
+
+    @Test
+    public void searchTypedBeforeTheRowsComeFiltersThemAndAViewMadeAgainKeepsThem() {
+        MainActivity activity = TestSupport.startApp();
+        Runnable release = TestSupport.holdQueries();
+        activity.binding.bottomNavView.setSelectedItemId(R.id.nav_item_verb);
+        TestSupport.idle();
+        View page = page(activity, 1, VerbsFragment.class);
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        ((EditText) page.findViewById(R.id.et_search)).setText("s");
+        release.run();
+        waitFor(() -> count(list) == 2);
+
+        Fragment verbs = TestSupport.shown(activity).getChildFragmentManager().findFragmentByTag("f1");
+        verbs.getParentFragmentManager().beginTransaction().detach(verbs).commitNow();
+        verbs.getParentFragmentManager().beginTransaction().attach(verbs).commitNow();
+        RecyclerView shown = verbs.requireView().findViewById(R.id.recyclerview);
+        waitFor(() -> count(shown) == 2);
     }
 
     @Test

@@ -75,6 +75,8 @@ public class KamusFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,
                 false));
+        // A view made again for this same fragment shows the adapter it already has.
+        recyclerView.setAdapter(mCount == 0 ? indonesiaAdapter : englishAdapter);
 
         // Called here rather than in onResume, so the full list is queried once per view, not on
         // every resume.
@@ -106,9 +108,11 @@ public class KamusFragment extends Fragment {
                     btnClear.setVisibility(View.VISIBLE);
                     btnSearch.setVisibility(View.GONE);
                 }
-                if (mCount == 0) {
+                // Text can come before the rows (typed while loading, or restored with the view);
+                // the adapter made for the rows then filters with it.
+                if (mCount == 0 && indonesiaAdapter != null) {
                     indonesiaAdapter.getFilter().filter(charSequence);
-                } else if (mCount == 1) {
+                } else if (mCount == 1 && englishAdapter != null) {
                     englishAdapter.getFilter().filter(charSequence);
                 }
             }
@@ -147,6 +151,7 @@ public class KamusFragment extends Fragment {
             dbViewModel.getAllIndo().observe(getViewLifecycleOwner(), tasks -> {
                 if (indonesiaAdapter == null) {
                     indonesiaAdapter = new IndonesiaAdapter(getContext(), tasks);
+                    indonesiaAdapter.getFilter().filter(etSearch.getText());
                     recyclerView.setAdapter(indonesiaAdapter);
                 } else {
                     indonesiaAdapter.addTasks(tasks);
@@ -163,6 +168,7 @@ public class KamusFragment extends Fragment {
             dbViewModel.getAllEnglis().observe(getViewLifecycleOwner(), tasks -> {
                 if (englishAdapter == null) {
                     englishAdapter = new EnglishAdapter(getContext(), tasks);
+                    englishAdapter.getFilter().filter(etSearch.getText());
                     recyclerView.setAdapter(englishAdapter);
                 } else {
                     englishAdapter.addTasks(tasks);

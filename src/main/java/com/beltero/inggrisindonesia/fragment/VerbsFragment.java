@@ -89,6 +89,8 @@ public class VerbsFragment extends Fragment{
         // Changes to the adapter do not resize the RecyclerView, so a full relayout is skipped.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
+        // A view made again for this same fragment shows the adapter it already has.
+        recyclerView.setAdapter(verbsAdapter);
 
         // Loading starts before the search views are bound, and the observer may deliver data
         // later.
@@ -116,9 +118,12 @@ public class VerbsFragment extends Fragment{
                     btnClear.setVisibility(View.VISIBLE);
                     btnSearch.setVisibility(View.GONE);
                 }
-                // Filtering goes through the adapter's Filter, so verbsAdapter must exist by the
-                // time text is typed. An empty query restores the full list.
-                verbsAdapter.getFilter().filter(s);
+                // Filtering goes through the adapter's Filter. Text that comes before the rows
+                // (typed while loading, or restored with the view) is applied when the adapter is
+                // made. An empty query restores the full list.
+                if (verbsAdapter!=null){
+                    verbsAdapter.getFilter().filter(s);
+                }
             }
 
             @Override
@@ -167,6 +172,7 @@ public class VerbsFragment extends Fragment{
                 // list to addTasks instead.
                 if (verbsAdapter==null){
                     verbsAdapter = new VerbsAdapter(getContext(), verbs);
+                    verbsAdapter.getFilter().filter(etSearch.getText());
                     recyclerView.setAdapter(verbsAdapter);
                 }else {
                     verbsAdapter.addTasks(verbs);
@@ -185,6 +191,7 @@ public class VerbsFragment extends Fragment{
             dbViewModel.getAllVerb().observe(getViewLifecycleOwner(),verbs->{
                 if (verbsAdapter==null){
                     verbsAdapter = new VerbsAdapter(getContext(), verbs);
+                    verbsAdapter.getFilter().filter(etSearch.getText());
                     recyclerView.setAdapter(verbsAdapter);
                 }else {
                     verbsAdapter.addTasks(verbs);
