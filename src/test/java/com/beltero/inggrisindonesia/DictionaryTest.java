@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltero.inggrisindonesia.fragment.KamusFragment;
@@ -85,6 +86,38 @@ public class DictionaryTest {
         waitFor(() -> count(list) == 3);
         search.setText("");
         waitFor(() -> count(list) == 38);
+    }
+
+    @Test
+    public void searchTextComesBackWithAViewMadeAgainAndStillFilters() {
+        MainActivity activity = TestSupport.startApp();
+        ((EditText) kamusPage(activity, 0).findViewById(R.id.et_search)).setText("ba");
+        activity = TestSupport.recreate();
+        View page = kamusPage(activity, 0);
+        assertEquals(38, count(page.findViewById(R.id.recyclerview)));
+
+        ((EditText) page.findViewById(R.id.et_search)).setText("ba");
+        waitFor(() -> count(page.findViewById(R.id.recyclerview)) == 5);
+        Fragment kamus = TestSupport.shown(activity).getChildFragmentManager().getFragments().get(0);
+        kamus.getParentFragmentManager().beginTransaction().detach(kamus).commitNow();
+        kamus.getParentFragmentManager().beginTransaction().attach(kamus).commitNow();
+        RecyclerView list = kamus.requireView().findViewById(R.id.recyclerview);
+        waitFor(() -> count(list) == 5);
+    }
+
+    @Test
+    public void aRowChangedUnderASearchOpensWithItsNewState() {
+        MainActivity activity = TestSupport.startApp();
+        View page = kamusPage(activity, 0);
+        ((EditText) page.findViewById(R.id.et_search)).setText("ai");
+        waitFor(() -> count(page.findViewById(R.id.recyclerview)) == 1);
+        ViewActivity view = open(activity, row(page, 0));
+        click(view.findViewById(R.id.txtFav));
+        TestSupport.close(view);
+        waitFor(() -> count(page.findViewById(R.id.recyclerview)) == 1);
+
+        ImageView fav = open(activity, row(page, 0)).findViewById(R.id.txtFav);
+        assertEquals(R.drawable.ic_round_bookmark_added, shadowOf(fav.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -33,6 +33,8 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.MyViewHo
     private final List<English> mList;
     private final Context context;
     private List<English> mListFiltered;
+    /** The filter text last shown. */
+    private CharSequence query = "";
 
     public EnglishAdapter(Context context, List<English> list) {
         this.context = context;
@@ -103,7 +105,12 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.MyViewHo
         //tambah data baru dari results_item
         mList.addAll(results_item);
         // terapkan perbedaan ke adapter
-        diff.dispatchUpdatesTo(this);
+        if (mListFiltered == mList) {
+            diff.dispatchUpdatesTo(this);
+        } else {
+            // A filter is shown: it is run again over the new rows.
+            getFilter().filter(query);
+        }
     }
 
 
@@ -111,9 +118,10 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.MyViewHo
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String filtered = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 // An empty query restores the full list.
                 if (filtered.isEmpty()) {
-                    mListFiltered = mList;
+                    filterResults.values = mList;
                 } else {
                     List<English> filteredList = new ArrayList<>();
                     for (English row : mList) {
@@ -123,15 +131,13 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.MyViewHo
                             filteredList.add(row);
                         }
                     }
-                    mListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
-
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = mListFiltered;
                 return filterResults;
             }
 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                query = charSequence;
                 mListFiltered = (ArrayList<English>) filterResults.values;
                 notifyDataSetChanged();
             }

@@ -33,6 +33,8 @@ public class IndonesiaAdapter extends RecyclerView.Adapter<IndonesiaAdapter.MyVi
     private final List<Indonesia> mList;
     private final Context context;
     private List<Indonesia> mListFiltered;
+    /** The filter text last shown. */
+    private CharSequence query = "";
 
     public IndonesiaAdapter(Context context, List<Indonesia> list) {
         this.context = context;
@@ -103,16 +105,22 @@ public class IndonesiaAdapter extends RecyclerView.Adapter<IndonesiaAdapter.MyVi
         //tambah data baru dari results_item
         mList.addAll(results_item);
         // terapkan perbedaan ke adapter
-        diff.dispatchUpdatesTo(this);
+        if (mListFiltered == mList) {
+            diff.dispatchUpdatesTo(this);
+        } else {
+            // A filter is shown: it is run again over the new rows.
+            getFilter().filter(query);
+        }
     }
 
     public Filter getFilter() {
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String filtered = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 // An empty query restores the full list.
                 if (filtered.isEmpty()) {
-                    mListFiltered = mList;
+                    filterResults.values = mList;
                 } else {
                     List<Indonesia> filteredList = new ArrayList<>();
                     for (Indonesia row : mList) {
@@ -122,15 +130,13 @@ public class IndonesiaAdapter extends RecyclerView.Adapter<IndonesiaAdapter.MyVi
                             filteredList.add(row);
                         }
                     }
-                    mListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
-
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = mListFiltered;
                 return filterResults;
             }
 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                query = charSequence;
                 mListFiltered = (ArrayList<Indonesia>) filterResults.values;
                 notifyDataSetChanged();
             }

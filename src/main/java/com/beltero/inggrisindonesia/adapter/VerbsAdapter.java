@@ -33,6 +33,8 @@ public class VerbsAdapter extends RecyclerView.Adapter<VerbsAdapter.MyViewHolder
     private final List<Verb> mList;
     private final Context context;
     private List<Verb> mListFiltered;
+    /** The filter text last shown. */
+    private CharSequence query = "";
 
     public VerbsAdapter(Context context, List<Verb> list) {
         this.context = context;
@@ -93,15 +95,21 @@ public class VerbsAdapter extends RecyclerView.Adapter<VerbsAdapter.MyViewHolder
         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new VerbsDiffUtil(mList, results_item));
         mList.clear();
         mList.addAll(results_item);
-        diff.dispatchUpdatesTo(this);
+        if (mListFiltered == mList) {
+            diff.dispatchUpdatesTo(this);
+        } else {
+            // A filter is shown: it is run again over the new rows.
+            getFilter().filter(query);
+        }
     }
 
     public Filter getFilter() {
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String filtered = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 if (filtered.isEmpty()) {
-                    mListFiltered = mList;
+                    filterResults.values = mList;
                 } else {
                     List<Verb> filteredList = new ArrayList<>();
                     for (Verb row : mList) {
@@ -109,15 +117,13 @@ public class VerbsAdapter extends RecyclerView.Adapter<VerbsAdapter.MyViewHolder
                             filteredList.add(row);
                         }
                     }
-                    mListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
-
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = mListFiltered;
                 return filterResults;
             }
 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                query = charSequence;
                 mListFiltered = (List<Verb>) filterResults.values;
                 notifyDataSetChanged();
             }
