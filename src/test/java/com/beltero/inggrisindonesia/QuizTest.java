@@ -28,6 +28,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -118,6 +120,21 @@ public class QuizTest {
     }
 
     @Test
+    public void eachSoundIsReleasedOnceItHasPlayed() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        tap(rightCard());
+        advance(2);
+        tap(wrongCard());
+        advance(2);
+        advance(24);
+        assertEquals(3, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+    }
+
+    @Test
     public void aRoundEndsWithTheScoreAndPlayAgainStartsANewOne() throws Exception {
         answerRound(20);
         Dialog won = ShadowDialog.getLatestDialog();
@@ -157,5 +174,29 @@ public class QuizTest {
         assertEquals("Soal 1/20", text(quiz, R.id.triviaQuizText));
         assertEquals("0", text(quiz, R.id.coinText));
         assertTrue(quiz.findViewById(R.id.cbuttonA).isEnabled());
+    }
+
+    @Test
+    public void comingBackRestartsOnlyTheTimerOfAQuestionWaitingForItsAnswer() {
+        advance(12);
+        TestSupport.leaveAndReturn();
+        assertEquals("22\"", text(quiz, R.id.timeText));
+        advance(21);
+        assertNull(ShadowDialog.getLatestDialog());
+        advance(2);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        TestSupport.leaveAndReturn();
+        advance(30);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void leavingDuringTheAnswerPauseEndsTheQuiz() throws Exception {
+        tap(rightCard());
+        activity.binding.bottomNavView.setSelectedItemId(R.id.nav_item_dictionary);
+        TestSupport.idle();
+        advance(30);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

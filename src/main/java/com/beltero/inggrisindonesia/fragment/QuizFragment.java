@@ -218,7 +218,9 @@ public class QuizFragment extends Fragment
     {
         // Shown after the last question's pause. The layout is inflated with a null root, since
         // the dialog supplies the parent.
-        MediaPlayer.create(mainActivity, R.raw.finished).start();
+        MediaPlayer finished = MediaPlayer.create(mainActivity, R.raw.finished);
+        finished.setOnCompletionListener(MediaPlayer::release);
+        finished.start();
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, R.style.AlertDialogTheme);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_won, null);
         dialogBuilder.setView(dialogView);
@@ -271,7 +273,9 @@ public class QuizFragment extends Fragment
     {
         // Reached from either timeout path. Play again restarts the same shuffled list from
         // question 1 with the score reset. It does not draw a new set as gameWon does.
-        MediaPlayer.create(mainActivity, R.raw.timesup).start();
+        MediaPlayer timesUp = MediaPlayer.create(mainActivity, R.raw.timesup);
+        timesUp.setOnCompletionListener(MediaPlayer::release);
+        timesUp.start();
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, R.style.AlertDialogTheme);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_timesup, null);
         dialogBuilder.setView(dialogView);
@@ -319,6 +323,8 @@ public class QuizFragment extends Fragment
             cbuttonD.setCardBackgroundColor(mainActivity.getResources().getColor(R.color.lightGreen));
         }
         MediaPlayer mediaPlayer = (answerStatus) ? MediaPlayer.create(mainActivity, R.raw.right) : MediaPlayer.create(mainActivity, R.raw.wrong);
+        // Each sound gets its own player, released once it has played.
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
         if(answerStatus)
         {
@@ -330,6 +336,11 @@ public class QuizFragment extends Fragment
         // before the next question.
         new Handler(Looper.getMainLooper()).postDelayed(() ->
         {
+            // A screen left during the pause has no views left to advance.
+            if(binding == null)
+            {
+                return;
+            }
             // Advances while a next question exists. With 20 questions, qid 19 fails 19 < 19 and
             // the round ends in gameWon.
             if(qid < triviaQuestions.size() - 1)
@@ -384,9 +395,14 @@ public class QuizFragment extends Fragment
         super.onStart();
         // onStart runs after onCreateView, which has already started the countdown once. start()
         // alone would run a second countdown beside it, ticking twice a second, so the running one
-        // is cancelled first and the countdown runs again from its full 22 seconds.
+        // is cancelled first and the countdown runs again from its full 22 seconds. Locked cards
+        // mean the answer pause or a dialog holds the timer, and they restart it themselves.
         countDownTimer.cancel();
-        countDownTimer.start();
+        if(cbuttonA.isEnabled())
+        {
+            timeValue = 22;
+            countDownTimer.start();
+        }
     }
 //Stop Hitung Saat Keluar dan Dijeda
     @Override
