@@ -124,10 +124,12 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
         switchLang();
 
         // A new engine is built after switchLang() so that onInit runs again and picks the voice
-        // for the new mode. Input and result are cleared because they belong to the old direction.
+        // for the new mode; the old one is shut down first. Input and result are cleared because
+        // they belong to the old direction.
         btnChange.setOnClickListener(v -> {
             Tools.animateHeartButton(v);
             switchLang();
+            textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getContext(),this);
             edtText.getText().clear();
             hasilterjemahan = "";
