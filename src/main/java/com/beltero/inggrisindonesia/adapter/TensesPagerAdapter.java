@@ -1,7 +1,6 @@
 package com.beltero.inggrisindonesia.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.beltero.inggrisindonesia.data.model.Tenses;
@@ -14,12 +13,10 @@ import java.util.List;
  * pages.
  */
 public class TensesPagerAdapter extends FragmentStateAdapter {
-    FragmentActivity fragmentActivity;
     List<Tenses> tensesList;
 
     public TensesPagerAdapter(Fragment fragment, List<Tenses> tensesList) {
         super(fragment);
-        this.fragmentActivity = fragment.requireActivity();
         this.tensesList = tensesList;
     }
 

@@ -264,7 +264,6 @@ public class QuizFragment extends Fragment
             timeValue = 22;
             countDownTimer.start();
             dialog.dismiss();
-            dialog.dismiss();
         });
         dialog.show();
     }
