@@ -21,7 +21,7 @@ public class TensesFragment extends Fragment {
     /**
      * Under this key the bundle carries the asset file name.
      */
-    private static final String ARG_COUNT = "argcount";
+    private static final String ARG_HTML = "argcount";
     String mHtml;
 
     WebView webview;
@@ -31,7 +31,7 @@ public class TensesFragment extends Fragment {
     public static TensesFragment newInstance(String lok){
         TensesFragment tensesFragment = new TensesFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(ARG_COUNT,lok);
+        bundle.putString(ARG_HTML,lok);
 
         tensesFragment.setArguments(bundle);
 
@@ -42,7 +42,7 @@ public class TensesFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments()!=null){
-            mHtml = getArguments().getString(ARG_COUNT);
+            mHtml = getArguments().getString(ARG_HTML);
         }
     }
 
