@@ -61,7 +61,7 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
     private ProgressBar mLVPlayBall;
 
     private String bahasa_dari, bahasa_dipilih;
-    private String hasilterjemahan;
+    private String inputText;
 
     private TranslationMode mCurrTransMode;
 
@@ -97,9 +97,9 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
 
         // text to speech
         textToSpeech = new TextToSpeech(getContext(), this);
-        // hasilterjemahan holds the current input text, not the translation. The watcher below
-        // keeps it in step, and it is reset wherever the field is cleared.
-        hasilterjemahan = "";
+        // The watcher below keeps inputText in step with the field, and it is reset wherever the
+        // field is cleared.
+        inputText = "";
 
         edtText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -107,10 +107,10 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                hasilterjemahan = s.toString();
+                inputText = s.toString();
                 // Shows the characters typed against 2500, e.g. "12/2500". Nothing here enforces
                 // that limit.
-                String total = hasilterjemahan.length()+"/2500";
+                String total = inputText.length()+"/2500";
                 totalEdittext.setText(total);
             }
 
@@ -132,7 +132,7 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
             textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getContext(),this);
             edtText.getText().clear();
-            hasilterjemahan = "";
+            inputText = "";
             hslTranslate.setVisibility(View.GONE);
         });
 
@@ -158,10 +158,10 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
 
         binding.terjemahkan.setOnClickListener(v ->{
             // Empty input is ignored, so translation only runs when there is text.
-            if (hasilterjemahan.equals("")){
+            if (inputText.equals("")){
                 Log.d("","No Data");
             }else {
-                fungsiTranslate(hasilterjemahan,bahasa_dari,bahasa_dipilih);
+                fungsiTranslate(inputText,bahasa_dari,bahasa_dipilih);
                 hideSoftKeyboard();
             }
         });
@@ -169,7 +169,7 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
         binding.eraserEdittext.setOnClickListener(v ->{
             Tools.animateHeartButton(v);
             edtText.getText().clear();
-            hasilterjemahan = "";
+            inputText = "";
             hslTranslate.setVisibility(View.GONE);
         });
 
@@ -192,12 +192,12 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
      * The parameters shadow the fields of the same names, so callers pass the direction
      * explicitly. The progress indicator shown here is hidden only in onStoped.
      */
-    private void fungsiTranslate(String hasilterjemahan, String bahasa_dari, String bahasa_dipilih) {
-        if (hasilterjemahan.equals("")){
+    private void fungsiTranslate(String inputText, String bahasa_dari, String bahasa_dipilih) {
+        if (inputText.equals("")){
             Log.d("","No Data");
         }else {
             mLVPlayBall.setVisibility(View.VISIBLE);
-            new TranslateApi(bahasa_dari,bahasa_dipilih,hasilterjemahan)
+            new TranslateApi(bahasa_dari,bahasa_dipilih,inputText)
             .setTranslateListener(new TranslateApi.TranslateListener() {
                 @Override
                 public void onSuccess(String translatedText) {
@@ -248,7 +248,7 @@ public class PenerjemahFragment extends Fragment implements TextToSpeech.OnInitL
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the fragment is started. The first recognition result fills the input, and that setText also
-     * updates hasilterjemahan through the watcher. It is then translated in the current direction.
+     * updates inputText through the watcher. It is then translated in the current direction.
      */
     ActivityResultLauncher<Intent> someResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),new ActivityResultCallback<ActivityResult>() {
         @Override
