@@ -22,7 +22,7 @@ public class DBRepository {
     private final VerbsDao verbsDao;
     private final IndonesiaDao indonesiaDao;
     private LiveData<List<English>> allenglish;
-    private LiveData<List<Verb>> allirregular;
+    private LiveData<List<Verb>> allverbs;
     private LiveData<List<Indonesia>> allindonesia;
 
     /**
@@ -43,9 +43,9 @@ public class DBRepository {
         allenglish = englishDao.getHistory(1);
 
         verbsDao = db.verbsDao();
-        allirregular = verbsDao.getAllVerb(1);
-        allirregular = verbsDao.getFavorite(0, 1);
-        allirregular = verbsDao.getHistory(0, 1);
+        allverbs = verbsDao.getAllVerb(1);
+        allverbs = verbsDao.getFavorite(0, 1);
+        allverbs = verbsDao.getHistory(0, 1);
     }
 
     /**
@@ -56,32 +56,32 @@ public class DBRepository {
         allenglish = englishDao.getAllEnglish();
     }
 
-    public void getFavoriteEn(int Fav) {
-        allenglish = englishDao.getFavorite(Fav);
+    public void getFavoriteEn(int bookmark) {
+        allenglish = englishDao.getFavorite(bookmark);
     }
 
     public void getHistoryEn(int history) {
         allenglish = englishDao.getHistory(history);
     }
 
-    public void getAllVerbs(int arti) {
-        allirregular = verbsDao.getAllVerb(arti);
+    public void getAllVerbs(int ids) {
+        allverbs = verbsDao.getAllVerb(ids);
     }
 
-    public void getFavoriteVerb(int id, int arti) {
-        allirregular = verbsDao.getFavorite(id, arti);
+    public void getFavoriteVerb(int ids, int bookmark) {
+        allverbs = verbsDao.getFavorite(ids, bookmark);
     }
 
-    public void getHistoryVerb(int id, int arti) {
-        allirregular = verbsDao.getHistory(id, arti);
+    public void getHistoryVerb(int ids, int history) {
+        allverbs = verbsDao.getHistory(ids, history);
     }
 
     public void getAllIndos() {
         allindonesia = indonesiaDao.getAllIndo();
     }
 
-    public void getFavoriteId(int Fav) {
-        allindonesia = indonesiaDao.getFavorite(Fav);
+    public void getFavoriteId(int bookmark) {
+        allindonesia = indonesiaDao.getFavorite(bookmark);
     }
 
     public void getHistoryId(int history) {
@@ -97,6 +97,6 @@ public class DBRepository {
     }
 
     public LiveData<List<Verb>> getAllVerb() {
-        return allirregular;
+        return allverbs;
     }
 }

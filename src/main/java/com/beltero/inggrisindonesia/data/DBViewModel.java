@@ -19,7 +19,7 @@ public class DBViewModel extends AndroidViewModel {
     private final DBRepository dbrepository;
     private LiveData<List<English>> allenglish;
     private LiveData<List<Indonesia>> allindonesia;
-    private LiveData<List<Verb>> allirregular;
+    private LiveData<List<Verb>> allverbs;
 
     public DBViewModel(Application application) {
         super(application);
@@ -35,8 +35,8 @@ public class DBViewModel extends AndroidViewModel {
         allenglish = dbrepository.getAllEnglis();
     }
 
-    public void getFavoriteEn(int Fav) {
-        dbrepository.getFavoriteEn(Fav);
+    public void getFavoriteEn(int bookmark) {
+        dbrepository.getFavoriteEn(bookmark);
         allenglish = dbrepository.getAllEnglis();
     }
 
@@ -49,19 +49,19 @@ public class DBViewModel extends AndroidViewModel {
      * The same switch-then-copy order applies to verbs. The getter returns the stale LiveData if
      * the copy is skipped.
      */
-    public void getAllVerbs(int arti) {
-        dbrepository.getAllVerbs(arti);
-        allirregular = dbrepository.getAllVerb();
+    public void getAllVerbs(int ids) {
+        dbrepository.getAllVerbs(ids);
+        allverbs = dbrepository.getAllVerb();
     }
 
-    public void getFavoriteVerb(int id, int arti) {
-        dbrepository.getFavoriteVerb(id, arti);
-        allirregular = dbrepository.getAllVerb();
+    public void getFavoriteVerb(int ids, int bookmark) {
+        dbrepository.getFavoriteVerb(ids, bookmark);
+        allverbs = dbrepository.getAllVerb();
     }
 
-    public void getHistoryVerb(int id, int arti) {
-        dbrepository.getHistoryVerb(id, arti);
-        allirregular = dbrepository.getAllVerb();
+    public void getHistoryVerb(int ids, int history) {
+        dbrepository.getHistoryVerb(ids, history);
+        allverbs = dbrepository.getAllVerb();
     }
 
     public void getAllIndos() {
@@ -69,8 +69,8 @@ public class DBViewModel extends AndroidViewModel {
         allindonesia = dbrepository.getAllIndo();
     }
 
-    public void getFavoriteId(int Fav) {
-        dbrepository.getFavoriteId(Fav);
+    public void getFavoriteId(int bookmark) {
+        dbrepository.getFavoriteId(bookmark);
         allindonesia = dbrepository.getAllIndo();
     }
 
@@ -88,6 +88,6 @@ public class DBViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<Verb>> getAllVerb() {
-        return allirregular;
+        return allverbs;
     }
 }
